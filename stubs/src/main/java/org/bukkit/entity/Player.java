@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's Player.
+package org.bukkit.entity;
+
+import org.bukkit.command.CommandSender;
+
+public class Player extends CommandSender{
+	private int level;
+
+	public Player(String name, int level){
+		super(name);
+		this.level = level;
+	}
+	public Player getPlayer(){
+		return this;
+	}
+	public int getLevel(){
+		return level;
+	}
+	public void setLevel(int level){
+		this.level = level;
+		sendMessage("level " + level);
+	}
+}
