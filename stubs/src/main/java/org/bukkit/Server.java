@@ -1,4 +1,4 @@
-// Stand-in for the host, a Bukkit server.
+// Bukkit stand-in.
 package org.bukkit;
 
 import java.util.Arrays;
@@ -26,11 +26,10 @@ public class Server extends HashMap<String, Player>{
 		JavaPlugin plugin = (JavaPlugin) Class.forName(yml.getProperty("main")).getConstructor().newInstance();
 		plugin.description = yml;
 		plugin.onEnable();
-		CommandSender console = new CommandSender("console");
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()){
 			String[] w = in.nextLine().split(" ");
-			CommandSender sender = w[0].equals("console") ? console : server.getPlayer(w[0]);
+			CommandSender sender = server.containsKey(w[0]) ? server.get(w[0]) : new CommandSender(w[0]);
 			if(!plugin.onCommand(sender, new Command(w[1]), w[1], Arrays.copyOfRange(w, 2, w.length))){
 				sender.sendMessage(yml.getProperty("usage"));
 			}

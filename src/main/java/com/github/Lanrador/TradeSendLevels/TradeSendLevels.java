@@ -54,7 +54,14 @@ public class TradeSendLevels extends JavaPlugin{
 				String gLvl = args[1];
 				// Bukkit only treats a command as handled when this returns true, so every message
 				// branch below returns true.
-				int gLvlInt = Integer.parseInt(gLvl);
+				int gLvlInt;
+				try{
+					gLvlInt = Integer.parseInt(gLvl);
+				}
+				catch(NumberFormatException e){
+					sndr.sendMessage(ChatColor.RED + gLvl + " is not a number!");
+					return true;
+				}
 				
 				if(gLvlInt < 1){
 					sndr.sendMessage(ChatColor.RED + "You can not send any levels below 1!");
@@ -87,7 +94,7 @@ public class TradeSendLevels extends JavaPlugin{
 				
 				
 				// With 5 levels and 3 sent, the sender is left at level 2.
-				int ansSL = (cSLvl - gLvlInt); //answer for send level
+				int ansSL = (sndr.getLevel() - gLvlInt); //answer for send level
 				
 				sndr.setLevel(ansSL);
 				return true;

@@ -34,7 +34,7 @@ public class TradeSendLevelsTest{
 	@Test
 	public void refusalsKeepLevels() throws Exception{
 		assertEquals(ON + "[console] \u00a7cYou must be a player to use commands!\n[Ann] \u00a7cToo many arguments!\n[Ann] \u00a7cNot enough arguments!\n"
-			+ "[Ann] \u00a7cCal is not online!\n[Ann] \u00a7cYou can not send any levels below 1!\n[Ann] \u00a7cYou do not have that many Levels.\n" + OFF,
-			run("console sendlevels Bob 1\nAnn sendlevels Bob 1 2\nAnn sendlevels Bob\nAnn sendlevels Cal 1\nAnn sendlevels Bob 0\nAnn sendlevels Bob 3", "Ann:2", "Bob:0"));
+			+ "[Ann] \u00a7cCal is not online!\n[Ann] \u00a7cx is not a number!\n[Ann] \u00a7cYou can not send any levels below 1!\n[Ann] \u00a7cYou do not have that many Levels.\n" + OFF,
+			run("console sendlevels Bob 1\nAnn sendlevels Bob 1 2\nAnn sendlevels Bob\nAnn sendlevels Cal 1\nAnn sendlevels Bob x\nAnn sendlevels Bob 0\nAnn sendlevels Bob 3", "Ann:2", "Bob:0"));
 	}
 }

@@ -1,9 +1,8 @@
-// Stand-in for Bukkit's CommandSender.
+// Bukkit stand-in.
 package org.bukkit.command;
 
 public class CommandSender{
 	private final String name;
-
 	public CommandSender(String name){
 		this.name = name;
 	}

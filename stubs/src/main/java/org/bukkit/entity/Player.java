@@ -1,11 +1,10 @@
-// Stand-in for Bukkit's Player.
+// Bukkit stand-in.
 package org.bukkit.entity;
 
 import org.bukkit.command.CommandSender;
 
 public class Player extends CommandSender{
 	private int level;
-
 	public Player(String name, int level){
 		super(name);
 		this.level = level;

@@ -1,4 +1,4 @@
-// Stand-in for Bukkit's JavaPlugin.
+// Bukkit stand-in.
 package org.bukkit.plugin.java;
 
 import org.bukkit.command.Command;
@@ -7,7 +7,6 @@ import org.bukkit.plugin.PluginDescriptionFile;
 
 public class JavaPlugin{
 	public PluginDescriptionFile description;
-
 	public PluginDescriptionFile getDescription(){
 		return description;
 	}
