@@ -26,9 +26,8 @@ public class TradeSendLevels extends JavaPlugin{
 	}
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args){
 		if(sender instanceof Player){
-			Player s = (Player) sender;
-			Player sndr = s.getPlayer();
-			String sndrn = s.getName();
+			Player sndr = (Player) sender;
+			String sndrn = sndr.getName();
 			
 			if(cmd.getName().equalsIgnoreCase("sendlevels")){
 				// The command takes exactly two arguments: the player name and the number of

@@ -9,9 +9,6 @@ public class Player extends CommandSender{
 		super(name);
 		this.level = level;
 	}
-	public Player getPlayer(){
-		return this;
-	}
 	public int getLevel(){
 		return level;
 	}
