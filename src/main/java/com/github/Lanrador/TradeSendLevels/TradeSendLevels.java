@@ -93,9 +93,7 @@ public class TradeSendLevels extends JavaPlugin{
 				
 				
 				// With 5 levels and 3 sent, the sender is left at level 2.
-				int ansSL = (sndr.getLevel() - gLvlInt); //answer for send level
-				
-				sndr.setLevel(ansSL);
+				sndr.setLevel(sndr.getLevel() - gLvlInt);
 				return true;
 			}
 			
