@@ -41,7 +41,7 @@ public class TradeSendLevels extends JavaPlugin{
 					return true;
 				}
 				
-				Player other = (Bukkit.getServer().getPlayer(args[0]));
+				Player other = Bukkit.getServer().getPlayer(args[0]);
 				
 				if(other == null){
 					sndr.sendMessage(ChatColor.RED + args[0] + " is not online!");
